@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2.
+package net.minecraft.world.item;
+
+public record Item(String name) {
+	public String toString() { return name; }
+}

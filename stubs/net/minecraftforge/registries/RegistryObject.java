@@ -1,0 +1,8 @@
+// Stand-in for Forge.
+package net.minecraftforge.registries;
+
+public class RegistryObject<T> implements java.util.function.Supplier<T> {
+	T value;
+
+	public T get() { return java.util.Objects.requireNonNull(value, "not registered"); }
+}
