@@ -1,4 +1,4 @@
-// Stand-in for Forge: values keep defaults until set.
+// Stand-in for Forge's ForgeConfigSpec: values keep defaults until set.
 package net.minecraftforge.common;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a class here.
+// Stand-in for Forge's IForgeRegistry, a class here.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: records what is drawn.
+// Stand-in for Minecraft 1.19.2's RenderSystem: records what is drawn.
 package com.mojang.blaze3d.systems;
 
 import com.mojang.math.Matrix4f;

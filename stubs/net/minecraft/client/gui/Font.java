@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: 6 px a character.
+// Stand-in for Minecraft 1.19.2's Font: 6 px a character.
 package net.minecraft.client.gui;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: a class here, styles not drawn.
+// Stand-in for Minecraft 1.19.2's Component, a class here; styles are not drawn.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;

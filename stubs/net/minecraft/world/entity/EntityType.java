@@ -8,5 +8,4 @@ public record EntityType<T extends Entity>(String name, BiFunction<EntityType<T>
 	public static final EntityType<LivingEntity> f_20460_ = new EntityType<>("iron_golem", LivingEntity::new);
 
 	public T m_20615_(Level level) { return factory.apply(this, level); }
-	public String toString() { return name; }
 }

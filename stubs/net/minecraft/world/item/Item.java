@@ -1,6 +1,4 @@
 // Stand-in for Minecraft 1.19.2.
 package net.minecraft.world.item;
 
-public record Item(String name) {
-	public String toString() { return name; }
-}
+public record Item(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a class here.
+// Stand-in for Forge's IEventBus, a class here.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

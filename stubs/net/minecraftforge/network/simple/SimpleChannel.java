@@ -1,4 +1,4 @@
-// Stand-in for Forge: one client and server here.
+// Stand-in for Forge's SimpleChannel: one client and server here.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

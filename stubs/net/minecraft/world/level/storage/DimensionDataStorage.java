@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: in memory.
+// Stand-in for Minecraft 1.19.2's DimensionDataStorage, in memory.
 package net.minecraft.world.level.storage;
 
 import java.util.function.*;
