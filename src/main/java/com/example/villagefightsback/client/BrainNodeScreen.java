@@ -51,7 +51,7 @@ public class BrainNodeScreen extends Screen {
 	/** Currently shown page. */
 	private int view = VIEW_UPGRADES;
 
-	public BrainNodeScreen(int level, int maxLevel, int emeralds, int costNext, int villagers, int guards, int golems, int fertilized, int organic, java.util.List<String> reflexLog, java.util.List<String> organicLog) {
+	public BrainNodeScreen(int level, int maxLevel, int emeralds, int costNext, int villagers, int guards, int golems, int fertilized, int organic, List<String> reflexLog, List<String> organicLog) {
 		super(Component.m_237113_("Village Brain Node"));
 		this.level = level;
 		this.maxLevel = maxLevel;
@@ -230,7 +230,7 @@ public class BrainNodeScreen extends Screen {
 		int helpY = footerY + 40 + extra;
 		ps.m_85836_();
 		ps.m_85841_(helpScale, helpScale, 1f);
-		for (net.minecraft.util.FormattedCharSequence line : this.f_96547_.m_92923_(help, splitW)) {
+		for (FormattedCharSequence line : this.f_96547_.m_92923_(help, splitW)) {
 			// Coordinates are divided by the scale because the pose stack multiplies them back.
 			// helpY stays in screen px, so lines sit 8 screen px apart.
 			m_168756_(ps, this.f_96547_, line, (int) ((leftPos + 8) / helpScale), (int) (helpY / helpScale), 0xFFBBBBBB);
@@ -254,7 +254,7 @@ public class BrainNodeScreen extends Screen {
 	 * Draws the log entries under a heading in reverse list order, each wrapped
 	 * to the panel width and stacked.
 	 */
-	private void renderLog(PoseStack ps, String heading, java.util.List<String> log, String emptyMsg) {
+	private void renderLog(PoseStack ps, String heading, List<String> log, String emptyMsg) {
 		m_93243_(ps, this.f_96547_,
 				Component.m_237113_(heading).m_130940_(ChatFormatting.AQUA),
 				leftPos + 8, topPos + HEADER_H, 0xFFFFFFFF);
@@ -269,7 +269,7 @@ public class BrainNodeScreen extends Screen {
 		// px, and nothing stops long logs at the panel edge.
 		for (int i = log.size() - 1; i >= 0; i--) {
 			Component line = Component.m_237113_(log.get(i)).m_130940_(ChatFormatting.GRAY);
-			for (net.minecraft.util.FormattedCharSequence seq : this.f_96547_.m_92923_(line, wrapW)) {
+			for (FormattedCharSequence seq : this.f_96547_.m_92923_(line, wrapW)) {
 				m_168756_(ps, this.f_96547_, seq, leftPos + 8, y, 0xFFFFFFFF);
 				y += 10;
 			}

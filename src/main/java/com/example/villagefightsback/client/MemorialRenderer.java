@@ -44,7 +44,7 @@ public class MemorialRenderer implements BlockEntityRenderer<MemorialBlockEntity
 		// A block state without FACING falls back to NORTH.
 		Direction facing = be.m_58900_().m_61138_(MemorialBlock.FACING)
 				? be.m_58900_().m_61143_(MemorialBlock.FACING) : Direction.NORTH;
-		List<net.minecraft.util.FormattedCharSequence> lines = this.font.m_92923_(Component.m_237113_(epitaph), WRAP);
+		List<FormattedCharSequence> lines = this.font.m_92923_(Component.m_237113_(epitaph), WRAP);
 		if (lines.isEmpty()) return;
 
 		// Drawn on the facing side and on the opposite side, so the text reads from both.
@@ -64,7 +64,7 @@ public class MemorialRenderer implements BlockEntityRenderer<MemorialBlockEntity
 			int top = -(lines.size() * lineHeight) / 2;
 			Matrix4f matrix = pose.m_85850_().m_85861_();
 			for (int i = 0; i < lines.size(); i++) {
-				net.minecraft.util.FormattedCharSequence line = lines.get(i);
+				FormattedCharSequence line = lines.get(i);
 				float x = -this.font.m_92724_(line) / 2f;		// centre each line
 				this.font.m_92733_(line, x, top + i * lineHeight, COLOUR, false, matrix,
 						buffers, false, 0, light);
