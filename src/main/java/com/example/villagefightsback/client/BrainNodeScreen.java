@@ -149,9 +149,9 @@ public class BrainNodeScreen extends Screen {
 
 			List<BrainNodeUpgrades.Upgrade> ups = BrainNodeUpgrades.forLevel(lvl);
 			if (ups.isEmpty()) {
-				Component todo = Component.m_237113_("(no upgrades defined yet)")
+				Component noUpgrades = Component.m_237113_("(no upgrades defined yet)")
 						.m_130940_(ChatFormatting.DARK_GRAY);
-				m_93243_(ps, this.f_96547_, todo, leftPos + ICONS_X, rowY + 10, 0xFF555555);
+				m_93243_(ps, this.f_96547_, noUpgrades, leftPos + ICONS_X, rowY + 10, 0xFF555555);
 			} else {
 				int iconY = rowY + 6;
 				for (int i = 0; i < ups.size(); i++) {
